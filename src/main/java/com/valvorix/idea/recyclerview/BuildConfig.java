@@ -1,0 +1,10 @@
+package com.valvorix.idea.recyclerview;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.valvorix.idea.recyclerview";
+  public static final String BUILD_TYPE = "release";
+}
