@@ -38,7 +38,7 @@ public class IdeaAdapter<D> extends RecyclerView.Adapter<IdeaViewHolder> impleme
     @Override
     public void setListData(List<D> listData) {
         mListData = listData == null ? new ArrayList<>() : new ArrayList<>(listData);
-        mItemActions = new ArrayList<>(Collections.<ItemAction<D>>nCopies(mListData.size(), null));
+        mItemActions = new ArrayList<>(Collections.nCopies(mListData.size(), null));
         mLayoutIds = new ArrayList<>(Collections.nCopies(mListData.size(), 0));
         notifyDataSetChanged();
     }
