@@ -8,5 +8,5 @@ public interface ItemLayoutFactory {
      * fits.
      */
     @LayoutRes
-    int getLayoutId(int type);
+    int getLayoutId(int position);
 }
