@@ -11,7 +11,7 @@ public interface ItemAction<D> {
     /**
      * The list may be null, so check it before reading the item at position.
      */
-    void onItemBind(@NonNull IdeaViewHolder viewHolder, @Nullable List<D> lists, int position);
+    void onItemBind(@NonNull IdeaViewHolder viewHolder, @Nullable List<D> list, int position);
 
     void onItemAttach();
 

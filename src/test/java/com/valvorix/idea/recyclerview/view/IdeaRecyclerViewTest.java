@@ -44,8 +44,8 @@ public class IdeaRecyclerViewTest {
 
     static class TextAction extends DefaultItemAction<String> {
         @Override
-        public void onItemBind(IdeaViewHolder viewHolder, List<String> lists, int position) {
-            ((TextView) viewHolder.getViewById(android.R.id.text1)).setText(lists.get(position));
+        public void onItemBind(IdeaViewHolder viewHolder, List<String> list, int position) {
+            ((TextView) viewHolder.getViewById(android.R.id.text1)).setText(list.get(position));
         }
     }
 
